@@ -157,6 +157,7 @@ public class HomeActivity extends AppCompatActivity implements
         swEnabled = (Switch) findViewById(R.id.swEnabled);
         enabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("enabled", false);
         Log.d("enabled", "" + enabled);
+        InAppBillingSetup();
 
         // At this point the switch still has its layout default. onResume restores the saved
         // "checktrue" state later. So the intro only depends on how the layout starts, not on the
@@ -178,6 +179,7 @@ public class HomeActivity extends AppCompatActivity implements
                     .setUsageId("intro_card" + SplashActivity.random)
                     .show();
         }
+        if (b == 0) infoDialog();
     }
 
     @Override
@@ -457,6 +459,15 @@ public class HomeActivity extends AppCompatActivity implements
             }
         } else {
             iv_ads.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Info's ad-free row opens this screen with "remove_ads" set.
+        if (intent.getBooleanExtra("remove_ads", false)) {
+            ConformPurchaseDialog();
         }
     }
 

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): why an ad did not load.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
