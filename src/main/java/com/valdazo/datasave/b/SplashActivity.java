@@ -12,16 +12,19 @@ import com.rey.material.widget.ProgressView;
 import com.valdazo.datasave.b.databinding.ActivityDarksplashBinding;
 import com.valdazo.datasave.b.databinding.ActivitySplashBinding;
 
+import java.util.Random;
+
 /**
  * Launcher screen: shows the splash with its progress, then opens HomeActivity and finishes.
  */
 public class SplashActivity extends AppCompatActivity {
-    // HomeActivity appends this to the intro's usage id.
+    // Drawn anew at each launch; HomeActivity appends it to the intro's usage id.
     public static int random;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        random = new Random().nextInt();
         ProgressView progress;
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("dark_theme", false)) {
             ActivityDarksplashBinding binding = ActivityDarksplashBinding.inflate(getLayoutInflater());

@@ -88,10 +88,17 @@ public class StartTest {
         assertEquals(0, app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("checkVal", 0));
     }
 
+    private HomeActivity homeAfterSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        return Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
     @Test
-    public void introShownOnceOverTheSwitchAndDismissedOnTouch() {
+    public void introShownOncePerLaunchOverTheSwitchAndDismissedOnTouch() {
         setCheckVal(1);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = homeAfterSplash();
+        int firstId = SplashActivity.random;
         assertEquals(null, intro(home));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         MaterialIntroView intro = intro(home);
@@ -102,5 +109,10 @@ public class StartTest {
         HomeActivity second = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(null, intro(second));
+
+        HomeActivity relaunched = homeAfterSplash();
+        assertTrue(SplashActivity.random != firstId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(intro(relaunched) != null);
     }
 }

@@ -148,6 +148,7 @@ public class UsageTest {
         first.findViewById(R.id.parent).performClick();
         Intent details = shadowOf(setup).getNextStartedActivity();
         DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
+        assertEquals("Beta", text(activity.findViewById(android.R.id.content), R.id.name));
         assertEquals("Data used: 1 MB", text(activity.findViewById(android.R.id.content), R.id.data_used));
         assertEquals("Times launched: 2", text(activity.findViewById(android.R.id.content), R.id.total_times_launched));
         assertEquals("Total time: 1m 30s", text(activity.findViewById(android.R.id.content), R.id.total_usage_time));
@@ -159,6 +160,7 @@ public class UsageTest {
     @Test
     public void screenTime_ordersAppsBySharesOfTheTop_andSaysWhenNothingWasUsed() {
         usageAccess(AppOpsManager.MODE_ALLOWED);
+        install("com.alpha", "Alpha", 10101);
         long midnight = Monitor.getStartOfDay(0);
         long now = System.currentTimeMillis();
         ShadowUsageStatsManager usm = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
@@ -174,7 +176,8 @@ public class UsageTest {
         assertEquals("Total: 1h 30m", text(root, R.id.tv_totalUsage));
         assertEquals("App usage for Today", text(root, R.id.tv_UsageStatus));
         RecyclerView rv = activity.findViewById(R.id.recycler);
-        assertEquals("com.alpha", text(row(rv, 0), R.id.app_name));
+        assertEquals("Alpha", text(row(rv, 0), R.id.app_name));
+        assertEquals("com.beta", text(row(rv, 1), R.id.app_name));
         assertEquals(100, ((android.widget.ProgressBar) row(rv, 0).findViewById(R.id.seek_usage)).getProgress());
         assertEquals("30m 0s", text(row(rv, 1), R.id.app_usage));
         assertEquals(50, ((android.widget.ProgressBar) row(rv, 1).findViewById(R.id.seek_usage)).getProgress());

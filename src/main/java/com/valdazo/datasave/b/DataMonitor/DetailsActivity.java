@@ -1,5 +1,6 @@
 package com.valdazo.datasave.b.DataMonitor;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,8 +45,9 @@ public class DetailsActivity extends AppCompatActivity implements TimelineContra
         packageName = getIntent().getStringExtra("package");
         PackageManager pm = getPackageManager();
         try {
-            binding.name.setText(pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)));
-            binding.icon.setImageDrawable(pm.getApplicationIcon(packageName));
+            ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
+            binding.name.setText(pm.getApplicationLabel(info));
+            binding.icon.setImageDrawable(pm.getApplicationIcon(info));
         } catch (PackageManager.NameNotFoundException e) {
             binding.name.setText(packageName);
         }

@@ -1,6 +1,7 @@
 package com.valdazo.datasave.b.appusage.activity;
 
 import android.app.usage.UsageStats;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -120,8 +121,9 @@ public class MainActivity extends AppCompatActivity {
             String pkg = stats.getPackageName();
             PackageManager pm = getPackageManager();
             try {
-                holder.row.appName.setText(pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)));
-                holder.row.appImage.setImageDrawable(pm.getApplicationIcon(pkg));
+                ApplicationInfo info = pm.getApplicationInfo(pkg, 0);
+                holder.row.appName.setText(pm.getApplicationLabel(info));
+                holder.row.appImage.setImageDrawable(pm.getApplicationIcon(info));
             } catch (PackageManager.NameNotFoundException e) {
                 holder.row.appName.setText(pkg);
                 holder.row.appImage.setImageDrawable(null);
