@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdazo.datasave.b.databinding.ItemAppUsageBinding;
+import com.valdazo.datasave.b.usage.FloatingViewService;
 
 import bot.box.appusage.handler.Monitor;
 
@@ -162,7 +163,7 @@ public class AppDataFragment extends Fragment {
             AppData app = apps.get(position);
             holder.row.appImage.setImageDrawable(app.icon);
             holder.row.appName.setText(app.name);
-            holder.row.dataUsed.setText(NetworkStatsHelper.formatSize(app.bytes));
+            holder.row.dataUsed.setText(FloatingViewService.formatDataSize(app.bytes));
             holder.row.launchCount.setText(app.launches + " launches");
             holder.row.appTime.setText(Monitor.formatTime(app.screenTime));
             // Share of the data all listed apps used today

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdazo.datasave.b.databinding.ActivityDetailsBinding;
 import com.valdazo.datasave.b.databinding.ItemTimelineBinding;
+import com.valdazo.datasave.b.usage.FloatingViewService;
 
 import bot.box.appusage.contract.TimelineContracts;
 import bot.box.appusage.handler.Monitor;
@@ -51,7 +52,7 @@ public class DetailsActivity extends AppCompatActivity implements TimelineContra
         } catch (PackageManager.NameNotFoundException e) {
             binding.name.setText(packageName);
         }
-        binding.dataUsed.setText("Data used: " + NetworkStatsHelper.formatSize(getIntent().getLongExtra("data", 0)));
+        binding.dataUsed.setText("Data used: " + FloatingViewService.formatDataSize(getIntent().getLongExtra("data", 0)));
 
         binding.timelineRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.timelineRecyclerView.setAdapter(new TimelineAdapter());

@@ -11,7 +11,8 @@ import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import java.text.DecimalFormat;
+import com.valdazo.datasave.b.usage.FloatingViewService;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,22 +45,8 @@ public class NetworkStatsHelper {
      * {received, sent, received + sent} as text, e.g. "1.5 KB".
      */
     public static String[] formatData(long received, long sent) {
-        return new String[]{formatSize(received), formatSize(sent), formatSize(received + sent)};
-    }
-
-    /**
-     * Binary units with up to two decimals: 1536 gives "1.5 KB".
-     */
-    public static String formatSize(long bytes) {
-        DecimalFormat df = new DecimalFormat("#.##");
-        if (bytes < 1024) {
-            return bytes + " B";
-        } else if (bytes < 1024 * 1024) {
-            return df.format((double) bytes / 1024) + " KB";
-        } else if (bytes < 1024 * 1024 * 1024) {
-            return df.format((double) bytes / (1024 * 1024)) + " MB";
-        }
-        return df.format((double) bytes / (1024 * 1024 * 1024)) + " GB";
+        return new String[]{FloatingViewService.formatDataSize(received), FloatingViewService.formatDataSize(sent),
+                FloatingViewService.formatDataSize(received + sent)};
     }
 
     /**

@@ -328,7 +328,7 @@ long usage=0L;
      * Binary units, with up to two decimals and trailing zeros dropped: 1536 gives "1.5 KB" and
      * 1048576 gives "1 MB". Values below 1024, including negatives, are printed as plain bytes.
      */
-    private String formatDataSize(long bytes) {
+    public static String formatDataSize(long bytes) {
         DecimalFormat df = new DecimalFormat("#.##");
         if (bytes < 1024) {
             return bytes + " B";
