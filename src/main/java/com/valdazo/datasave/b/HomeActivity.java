@@ -91,7 +91,7 @@ public class HomeActivity extends AppCompatActivity implements
     Animation push_animation;
     AlertDialog.Builder builder1;
     private static final int REQUEST_PERMISSIONS = 1;
-    private static final int REQUEST_VPN = 1;
+    private static final int REQUEST_VPN = 2;
     /**
      * rel_banner and rel_rect_banner are the two ad slots. LoadBannerOrRectBanner hides whichever
      * one is not used.
@@ -345,7 +345,7 @@ public class HomeActivity extends AppCompatActivity implements
 
 
         // Registration happens on every resume. Receivers and the preference listener are added
-        // again each time this runs.
+        // again each time this runs; onPause removes the receivers.
         prefs.registerOnSharedPreferenceChangeListener(this);
 
         IntentFilter ifConnectivity = new IntentFilter();
@@ -748,6 +748,13 @@ public class HomeActivity extends AppCompatActivity implements
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterReceiver(connectivityChangedReceiver);
+        unregisterReceiver(packageChangedReceiver);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Marks the first-entry permission flag whenever this screen stops. The permission result
@@ -854,7 +861,7 @@ public class HomeActivity extends AppCompatActivity implements
                     ++permissionCount;
                 }
             }
-            if (!click.equals("") && click != null) {
+            if (click != null && !click.equals("")) {
                 {
                     if (click.equals("cardusage")) {
                         if (Permission.hasPermissions(HomeActivity.this, permissions())) {

@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.widget.Switch;
 
 
 import org.junit.Before;
@@ -65,6 +68,9 @@ public class HomeNavigationTest {
     @Test
     public void withoutPermissionsTheRequestGoesOutThenGrantOpensTheScreen() {
         HomeActivity home = home();
+        // A result reaching a re-created screen, with no card clicked yet, opens nothing.
+        home.onRequestPermissionsResult(1, PERMS, new int[]{0, 0});
+        assertNull(shadowOf(home).getNextStartedActivity());
         home.findViewById(R.id.card_apps).performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
@@ -77,6 +83,7 @@ public class HomeNavigationTest {
 
     @Test
     public void deniedForGoodShowsDialogWhoseOkOpensAppSettings() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("checktrue", true).commit();
         HomeActivity home = home();
         Permission.setShouldShowStatus(home, PERMS);
         home.findViewById(R.id.card_settings).performClick();
@@ -86,9 +93,15 @@ public class HomeNavigationTest {
 
         dialog.findViewById(R.id.rel_okay).performClick();
         assertFalse(dialog.isShowing());
-        Intent settings = shadowOf(home).getNextStartedActivity();
+        Intent settings = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
+
+        // Back from the settings page: the permission branch runs and the blocking switch stays on.
+        shadowOf(home).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertFalse(app.getSharedPreferences(HomeActivity.PREFERENCES, Context.MODE_PRIVATE)
+                .getBoolean(HomeActivity.PERMISSION_FIRST_ENTRY_ACTIVITY, true));
+        assertTrue(((Switch) home.findViewById(R.id.swEnabled)).isChecked());
     }
 
     @Test

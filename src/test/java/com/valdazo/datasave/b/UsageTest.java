@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -222,9 +223,15 @@ public class UsageTest {
         assertArrayEquals(new String[]{"1.5 KB", "512 B", "2 KB"}, NetworkStatsHelper.formatData(wifi[0], wifi[1]));
         assertEquals(NetworkStatsHelper.getStartOfToday(), NetStatsShadows.lastStart);
 
-        Robolectric.buildService(FloatingViewService.class).create();
+        ServiceController<FloatingViewService> service = Robolectric.buildService(FloatingViewService.class).create();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         View overlay = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews().get(0);
+        assertEquals("Total Data Usage: 1.5 MB", text(overlay, R.id.totalUsage));
+
+        // Once the service is destroyed its updates stop.
+        service.destroy();
+        NetStatsShadows.add(ConnectivityManager.TYPE_MOBILE, 10103, 1048576, 0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Total Data Usage: 1.5 MB", text(overlay, R.id.totalUsage));
     }
 

@@ -254,13 +254,12 @@ long usage=0L;
 
         try {
             // updateData must run first because it sets datastest and total for the label below.
-            // While total is still null, unboxing it for formatDataSize throws, and the catch
-            // skips the whole view update for that tick.
+            // While total is still null (no Wi-Fi or mobile network seen yet), the total line
+            // keeps the layout's own text.
             updateData();
-            // The label comes from UsageStats last-used times, while the icon and usage come from
-            // the last ACTIVITY_RESUMED event. The two can name different apps.
-            String foregroundApp = getForegroundApp();
+            // The label, the icon and the usage all come from the last ACTIVITY_RESUMED event.
             String apkName=getForegroundApp2();
+            String foregroundApp = getAppName(apkName);
 
 
             long dailyMobileDataUsage = getDailyMobileDataUsage();
@@ -272,7 +271,7 @@ long usage=0L;
 
 
             appName.setText(foregroundApp);
-            totalUsage.setText("Total "+datastest+" Usage: " + formatDataSize(total));
+            if (total != null) totalUsage.setText("Total "+datastest+" Usage: " + formatDataSize(total));
             appUsage11.setText("App Usage: " + formatDataSize(usage));
             appIcon.setImageDrawable(getAppIcon(currentApp));
         }catch (Exception e){
@@ -351,6 +350,7 @@ long usage=0L;
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         removeOverlay();
 
     }
@@ -479,6 +479,7 @@ long usage=0L;
                 // Received plus sent bytes across all buckets since local midnight.
                 totalBytes += bucket.getRxBytes() + bucket.getTxBytes();
             }
+            networkStats.close();
 
             return totalBytes;
         } catch (Exception e) {
@@ -521,6 +522,7 @@ private long getAppDataUsage(String packageName) {
                 networkStats.getNextBucket(bucket);
                 totalBytes += bucket.getRxBytes() + bucket.getTxBytes();
             }
+            networkStats.close();
             Log.d("checkdatanull11", "totalBytes: "+totalBytes);
 
 
@@ -539,6 +541,7 @@ private long getAppDataUsage(String packageName) {
                 networkStats1.getNextBucket(bucket1);
                 totalBytes1 += bucket1.getRxBytes() + bucket1.getTxBytes();
             }
+            networkStats1.close();
             Log.d("checkdatanull11", "totalBytes: "+totalBytes1);
             totalBytes=totalBytes+totalBytes1;
 
