@@ -264,7 +264,7 @@ long usage=0L;
 
             long dailyMobileDataUsage = getDailyMobileDataUsage();
             long appUsageToday=getAppDataUsage(apkName);
-            String currentApp = getForegroundApp2();
+            String currentApp = apkName;
             usage =appUsageToday;
 
             Log.d("checkdatanull11", "App: " + currentApp + " | Today's Usage: " + formatDataSize(usage));
