@@ -89,7 +89,7 @@ public class HomeActivity extends AppCompatActivity implements
     ImageView iv_ads, img_ads, iv_info, img_info;
     ConnectivityManager cm;
     Animation push_animation;
-    AlertDialog.Builder builder1;
+    AlertDialog.Builder builder;
     private static final int REQUEST_PERMISSIONS = 1;
     private static final int REQUEST_VPN = 2;
     /**
@@ -135,7 +135,7 @@ public class HomeActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferences pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-        int b = pref.getInt("checkVal", 0);
+        int checkVal = pref.getInt("checkVal", 0);
 
         // The theme flag has to be read before setContentView, because it picks between two whole
         // layouts rather than restyling one.
@@ -154,7 +154,7 @@ public class HomeActivity extends AppCompatActivity implements
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
             }
         }
-        swEnabled = (Switch) findViewById(R.id.swEnabled);
+        swEnabled = findViewById(R.id.swEnabled);
         enabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("enabled", false);
         Log.d("enabled", "" + enabled);
         InAppBillingSetup();
@@ -179,7 +179,7 @@ public class HomeActivity extends AppCompatActivity implements
                     .setUsageId("intro_card" + SplashActivity.random)
                     .show();
         }
-        if (b == 0) infoDialog();
+        if (checkVal == 0) infoDialog();
     }
 
     @Override
@@ -187,10 +187,10 @@ public class HomeActivity extends AppCompatActivity implements
         super.onResume();
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
         prefs = PreferenceManager.getDefaultSharedPreferences(HomeActivity.this);
-        builder1 = new AlertDialog.Builder(this);
+        builder = new AlertDialog.Builder(this);
 
-        applist_ll = (CardView) findViewById(R.id.card_apps);
-        setting_ll = (CardView) findViewById(R.id.card_settings);
+        applist_ll = findViewById(R.id.card_apps);
+        setting_ll = findViewById(R.id.card_settings);
 
         // If Service is running but accessibility is off, the switch is left as it is. In every
         // other case it mirrors the stored "checktrue" value.
@@ -223,16 +223,16 @@ public class HomeActivity extends AppCompatActivity implements
         appUpdater.start();
 
 
-        rel_banner = (RelativeLayout) findViewById(R.id.rel_banner);
-        rel_rect_banner = (RelativeLayout) findViewById(R.id.rel_rect_banner);
-        rl_main = (RelativeLayout) findViewById(R.id.rel_main);
-        service_ll = (RelativeLayout) findViewById(R.id.service_ll);
-        setting_main_layout = (RelativeLayout) findViewById(R.id.setting_main_layout);
-        rl_act = (RelativeLayout) findViewById(R.id.rl_act);
-        ad_layout = (RelativeLayout) findViewById(R.id.ad_layout);
+        rel_banner = findViewById(R.id.rel_banner);
+        rel_rect_banner = findViewById(R.id.rel_rect_banner);
+        rl_main = findViewById(R.id.rel_main);
+        service_ll = findViewById(R.id.service_ll);
+        setting_main_layout = findViewById(R.id.setting_main_layout);
+        rl_act = findViewById(R.id.rl_act);
+        ad_layout = findViewById(R.id.ad_layout);
 
-        iv_info = (ImageView) findViewById(R.id.img_info);
-        iv_ads = (ImageView) findViewById(R.id.img_ads);
+        iv_info = findViewById(R.id.img_info);
+        iv_ads = findViewById(R.id.img_ads);
 
         iv_info.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -244,11 +244,11 @@ public class HomeActivity extends AppCompatActivity implements
         iv_ads.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ConformPurchaseDialog();
+                ConfirmPurchaseDialog();
             }
         });
 
-        card_usage = (CardView) findViewById(R.id.card_usage);
+        card_usage = findViewById(R.id.card_usage);
         card_usage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -256,16 +256,16 @@ public class HomeActivity extends AppCompatActivity implements
                 setPermissions();
             }
         });
-        Button button = (Button) findViewById(R.id.btn_usage);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button btn_usage = findViewById(R.id.btn_usage);
+        btn_usage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(HomeActivity.this, com.valdazo.datasave.b.usage.MainActivity.class);
                 startActivity(intent);
             }
         });
-        Button button1 = (Button) findViewById(R.id.btn_appusage);
-        button1.setOnClickListener(new View.OnClickListener() {
+        Button btn_appusage = findViewById(R.id.btn_appusage);
+        btn_appusage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 click = "appusage";
@@ -288,7 +288,7 @@ public class HomeActivity extends AppCompatActivity implements
                     // choice changes.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                        Log.i(TAG, "Switlch on");
+                        Log.i(TAG, "Switch on");
                         Intent prepare;
                         try {
                             // VpnService.prepare returns an Intent when the user still has to
@@ -320,9 +320,9 @@ public class HomeActivity extends AppCompatActivity implements
                                 HomeActivity.this.onActivityResult(REQUEST_VPN, RESULT_OK, null);
                                 if (Common.isAccessibilitySettingsOn_method(HomeActivity.this)) {
 
-                                    Intent intent1 = new Intent(HomeActivity.this, CurrentActivityService.class);
-                                    intent1.putExtra("COMMAND", "COMMAND_OPEN");
-                                    startService(intent1);
+                                    Intent intent = new Intent(HomeActivity.this, CurrentActivityService.class);
+                                    intent.putExtra("COMMAND", "COMMAND_OPEN");
+                                    startService(intent);
 
                                 }
 
@@ -402,9 +402,9 @@ public class HomeActivity extends AppCompatActivity implements
     }
 
     private void HideViews() {
-        ad_layout = (RelativeLayout) findViewById(R.id.ad_layout);
+        ad_layout = findViewById(R.id.ad_layout);
         ad_layout.setVisibility(View.GONE);
-        iv_ads = (ImageView) findViewById(R.id.img_ads);
+        iv_ads = findViewById(R.id.img_ads);
         iv_ads.setVisibility(View.GONE);
     }
 
@@ -467,7 +467,7 @@ public class HomeActivity extends AppCompatActivity implements
         super.onNewIntent(intent);
         // Info's ad-free row opens this screen with "remove_ads" set.
         if (intent.getBooleanExtra("remove_ads", false)) {
-            ConformPurchaseDialog();
+            ConfirmPurchaseDialog();
         }
     }
 
@@ -512,14 +512,14 @@ public class HomeActivity extends AppCompatActivity implements
      * Confirmation before buying remove-ads. The dialog closes whether or not the purchase call
      * throws.
      */
-    private void ConformPurchaseDialog() {
-        final Dialog conform_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
-        conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        conform_dialog.setContentView(R.layout.dialog_rate);
-        Button btn_okay = conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        Button btn_cancel = conform_dialog.findViewById(R.id.dialog_conform_btn_no);
-        TextView txt_header = conform_dialog.findViewById(R.id.dialog_conform_txt_header);
-        TextView txt_message = conform_dialog.findViewById(R.id.dialog_conform_txt_message);
+    private void ConfirmPurchaseDialog() {
+        final Dialog confirm_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
+        confirm_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        confirm_dialog.setContentView(R.layout.dialog_rate);
+        Button btn_okay = confirm_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        Button btn_cancel = confirm_dialog.findViewById(R.id.dialog_conform_btn_no);
+        TextView txt_header = confirm_dialog.findViewById(R.id.dialog_conform_txt_header);
+        TextView txt_message = confirm_dialog.findViewById(R.id.dialog_conform_txt_message);
         txt_header.setText("In-App Purchase");
         String description = "With purchasing this item all ads from application will be removed.";
         txt_message.setText(description);
@@ -533,16 +533,16 @@ public class HomeActivity extends AppCompatActivity implements
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                conform_dialog.dismiss();
+                confirm_dialog.dismiss();
             }
         });
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                conform_dialog.dismiss();
+                confirm_dialog.dismiss();
             }
         });
-        conform_dialog.show();
+        confirm_dialog.show();
     }
 
     /**
@@ -579,8 +579,7 @@ public class HomeActivity extends AppCompatActivity implements
                                 BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                                         .setProductDetailsParamsList(productDetailsParamsList)
                                         .build();
-                                BillingResult billingProcess = mBillingClient.launchBillingFlow(HomeActivity.this, billingFlowParams);
-                                int responseCode = billingProcess.getResponseCode();
+                                mBillingClient.launchBillingFlow(HomeActivity.this, billingFlowParams);
                             }
                         }
                     }
@@ -642,7 +641,7 @@ public class HomeActivity extends AppCompatActivity implements
             };
             // Play refunds purchases that are not acknowledged within three days. So the ad-free
             // flag is stored only after acknowledgement returns OK.
-            if (purchase.isAcknowledged() == false) {
+            if (!purchase.isAcknowledged()) {
                 AcknowledgePurchaseParams acknowledgePurchaseParams =
                         AcknowledgePurchaseParams.newBuilder()
                                 .setPurchaseToken(purchase.getPurchaseToken())
@@ -683,13 +682,13 @@ public class HomeActivity extends AppCompatActivity implements
                     Log.d("Enable", "enable");
                 } else {
                     Log.d("checkcheckvpn", "onCheckedChanged: 44");
-                    final Dialog exit_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
-                    exit_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    exit_dialog.setContentView(R.layout.dialog_accessibility_scn);
-                    Button btn_okay = exit_dialog.findViewById(R.id.dialog_conform_btn_yes);
-                    Button btn_cancel = exit_dialog.findViewById(R.id.dialog_conform_btn_no);
-                    TextView txt_header = exit_dialog.findViewById(R.id.dialog_conform_txt_header);
-                    TextView txt_message = exit_dialog.findViewById(R.id.dialog_conform_txt_message);
+                    final Dialog accessibility_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
+                    accessibility_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    accessibility_dialog.setContentView(R.layout.dialog_accessibility_scn);
+                    Button btn_okay = accessibility_dialog.findViewById(R.id.dialog_conform_btn_yes);
+                    Button btn_cancel = accessibility_dialog.findViewById(R.id.dialog_conform_btn_no);
+                    TextView txt_header = accessibility_dialog.findViewById(R.id.dialog_conform_txt_header);
+                    TextView txt_message = accessibility_dialog.findViewById(R.id.dialog_conform_txt_message);
                     Typeface font = Typeface.createFromAsset(getAssets(), eu_consent_Helper.roboto_font_path);
                     btn_okay.setTypeface(font);
                     btn_cancel.setTypeface(font);
@@ -713,7 +712,7 @@ public class HomeActivity extends AppCompatActivity implements
                                 startService(intent);
                             }
                             swEnabled.setChecked(false);
-                            exit_dialog.dismiss();
+                            accessibility_dialog.dismiss();
                         }
                     });
                     btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -721,10 +720,10 @@ public class HomeActivity extends AppCompatActivity implements
                         public void onClick(View view) {
                             swEnabled.setChecked(false);
 
-                            exit_dialog.dismiss();
+                            accessibility_dialog.dismiss();
                         }
                     });
-                    exit_dialog.show();
+                    accessibility_dialog.show();
                 }
             } else {
                 Log.d("checkcheckvpn", "onCheckedChanged: 33");
@@ -822,17 +821,17 @@ public class HomeActivity extends AppCompatActivity implements
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(HomeActivity.this, R.style.TransparentBackground);
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(R.layout.custom_dialogbox_data, null);
-        RelativeLayout cancell = view.findViewById(R.id.rel_cancel);
+        RelativeLayout cancel = view.findViewById(R.id.rel_cancel);
         RelativeLayout okay = view.findViewById(R.id.rel_okay);
 
-        AlertDialog b = alertDialog.create();
-        b.setView(view);
-        b.setCanceledOnTouchOutside(false);
-        cancell.setOnClickListener(view1 -> {
-            b.dismiss();
+        AlertDialog dialog = alertDialog.create();
+        dialog.setView(view);
+        dialog.setCanceledOnTouchOutside(false);
+        cancel.setOnClickListener(view1 -> {
+            dialog.dismiss();
         });
         okay.setOnClickListener(view1 -> {
-            b.dismiss();
+            dialog.dismiss();
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -845,7 +844,7 @@ public class HomeActivity extends AppCompatActivity implements
         });
 
 
-        b.show();
+        dialog.show();
     }
 
     @Override
@@ -920,13 +919,13 @@ public class HomeActivity extends AppCompatActivity implements
      * REQUEST_VPN, so the answer arrives in onActivityResult. No unchecks the switch.
      */
     public void accessibilityDialog(Intent prepare) {
-        final Dialog exit_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
-        exit_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        exit_dialog.setContentView(R.layout.dialog_accessibility_scn);
-        Button btn_okay = exit_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        Button btn_cancel = exit_dialog.findViewById(R.id.dialog_conform_btn_no);
-        TextView txt_header = exit_dialog.findViewById(R.id.dialog_conform_txt_header);
-        TextView txt_message = exit_dialog.findViewById(R.id.dialog_conform_txt_message);
+        final Dialog accessibility_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
+        accessibility_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        accessibility_dialog.setContentView(R.layout.dialog_accessibility_scn);
+        Button btn_okay = accessibility_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        Button btn_cancel = accessibility_dialog.findViewById(R.id.dialog_conform_btn_no);
+        TextView txt_header = accessibility_dialog.findViewById(R.id.dialog_conform_txt_header);
+        TextView txt_message = accessibility_dialog.findViewById(R.id.dialog_conform_txt_message);
         Typeface font = Typeface.createFromAsset(getAssets(), eu_consent_Helper.roboto_font_path);
         btn_okay.setTypeface(font);
         btn_cancel.setTypeface(font);
@@ -948,20 +947,19 @@ public class HomeActivity extends AppCompatActivity implements
                 // This runs right after the consent screen is launched, without waiting for its
                 // result.
                 if (Common.checkAccessibility_method(HomeActivity.this)) {
-                    Intent intent1 = new Intent(HomeActivity.this, CurrentActivityService.class);
-                    intent1.putExtra("COMMAND", "COMMAND_OPEN");
-                    startService(intent1);
+                    Intent intent = new Intent(HomeActivity.this, CurrentActivityService.class);
+                    intent.putExtra("COMMAND", "COMMAND_OPEN");
+                    startService(intent);
                 }
-                exit_dialog.dismiss();
+                accessibility_dialog.dismiss();
             }
         });
         btn_cancel.setOnClickListener(view -> {
             swEnabled.setChecked(false);
-            exit_dialog.dismiss();
+            accessibility_dialog.dismiss();
         });
-        boolean bool = exit_dialog.isShowing();
-        if (!bool) {
-            exit_dialog.show();
+        if (!accessibility_dialog.isShowing()) {
+            accessibility_dialog.show();
         }
     }
 
@@ -969,13 +967,13 @@ public class HomeActivity extends AppCompatActivity implements
      * Explains usage access. Yes hands off to Monitor.requestUsagePermission.
      */
     public void usageDialog() {
-        final Dialog exit_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
-        exit_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        exit_dialog.setContentView(R.layout.dialog_accessibility_scn);
-        Button btn_okay = exit_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        Button btn_cancel = exit_dialog.findViewById(R.id.dialog_conform_btn_no);
-        TextView txt_header = exit_dialog.findViewById(R.id.dialog_conform_txt_header);
-        TextView txt_message = exit_dialog.findViewById(R.id.dialog_conform_txt_message);
+        final Dialog usage_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
+        usage_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        usage_dialog.setContentView(R.layout.dialog_accessibility_scn);
+        Button btn_okay = usage_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        Button btn_cancel = usage_dialog.findViewById(R.id.dialog_conform_btn_no);
+        TextView txt_header = usage_dialog.findViewById(R.id.dialog_conform_txt_header);
+        TextView txt_message = usage_dialog.findViewById(R.id.dialog_conform_txt_message);
         Typeface font = Typeface.createFromAsset(getAssets(), eu_consent_Helper.roboto_font_path);
         btn_okay.setTypeface(font);
         btn_cancel.setTypeface(font);
@@ -991,16 +989,16 @@ public class HomeActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
                 Monitor.requestUsagePermission();
-                exit_dialog.dismiss();
+                usage_dialog.dismiss();
             }
         });
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                exit_dialog.dismiss();
+                usage_dialog.dismiss();
             }
         });
-        exit_dialog.show();
+        usage_dialog.show();
     }
 
     /**
@@ -1009,14 +1007,14 @@ public class HomeActivity extends AppCompatActivity implements
      */
     public void infoDialog() {
 
-        final Dialog exit_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
-        exit_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        exit_dialog.setContentView(R.layout.dialog_home_scn);
-        exit_dialog.setCancelable(false);
-        Button btn_okay = exit_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        Button btn_cancel = exit_dialog.findViewById(R.id.dialog_conform_btn_no);
-        TextView txt_header = exit_dialog.findViewById(R.id.dialog_conform_txt_header);
-        TextView txt_message = exit_dialog.findViewById(R.id.dialog_conform_txt_message);
+        final Dialog info_dialog = new Dialog(HomeActivity.this, R.style.TransparentBackground);
+        info_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        info_dialog.setContentView(R.layout.dialog_home_scn);
+        info_dialog.setCancelable(false);
+        Button btn_okay = info_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        Button btn_cancel = info_dialog.findViewById(R.id.dialog_conform_btn_no);
+        TextView txt_header = info_dialog.findViewById(R.id.dialog_conform_txt_header);
+        TextView txt_message = info_dialog.findViewById(R.id.dialog_conform_txt_message);
         txt_header.setText("About App");
         Typeface font = Typeface.createFromAsset(getAssets(), eu_consent_Helper.roboto_font_path);
         btn_okay.setTypeface(font);
@@ -1045,7 +1043,7 @@ public class HomeActivity extends AppCompatActivity implements
         btn_okay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                exit_dialog.dismiss();
+                info_dialog.dismiss();
                 SharedPreferences.Editor pref = getSharedPreferences("MyPref", MODE_PRIVATE).edit();
                 pref.putInt("checkVal", 1);
                 pref.apply();
@@ -1056,10 +1054,10 @@ public class HomeActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
                 finish();
-                exit_dialog.dismiss();
+                info_dialog.dismiss();
             }
         });
-        exit_dialog.show();
+        info_dialog.show();
     }
 
     /**
@@ -1085,7 +1083,7 @@ public class HomeActivity extends AppCompatActivity implements
 
         if ("enabled".equals(key)) {
             boolean enabled = this.prefs.getBoolean(key, false);
-            Switch swEnabled = (Switch) findViewById(R.id.swEnabled);
+            Switch swEnabled = findViewById(R.id.swEnabled);
 
         }
     }
