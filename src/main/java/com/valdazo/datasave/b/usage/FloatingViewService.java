@@ -49,14 +49,14 @@ public class FloatingViewService extends Service {
 
     private WindowManager windowManager;
     private View floatingView;
-    private TextView appName, totalUsage, appUsage11;
-    ImageView refrash,open,close;
+    private TextView appName, totalUsage, appUsage;
+    ImageView refresh,open,close;
     private ImageView appIcon;
     private Handler handler;
 long usage=0L;
     String wifiordata;
     SharedPreferences prefs;
-    String datastest;
+    String networkType;
     Long total;
     @Override
     public void onCreate() {
@@ -96,15 +96,15 @@ long usage=0L;
             // No parent is given because the view is attached straight to the WindowManager.
             floatingView = LayoutInflater.from(this).inflate(R.layout.floating_view, null);
              appName = floatingView.findViewById(R.id.appName);
-            refrash = floatingView.findViewById(R.id.refrash);
+            refresh = floatingView.findViewById(R.id.refrash);
             open = floatingView.findViewById(R.id.open);
             close = floatingView.findViewById(R.id.close);
              totalUsage = floatingView.findViewById(R.id.totalUsage);
-             appUsage11 = floatingView.findViewById(R.id.appUsage);
+             appUsage = floatingView.findViewById(R.id.appUsage);
             appIcon = floatingView.findViewById(R.id.appIcon);
 
             // Refresh button action
-            refrash.setOnClickListener(new View.OnClickListener() {
+            refresh.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -119,22 +119,21 @@ long usage=0L;
             open.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getForegroundApp2();
-                    if (getForegroundApp2().equals(getPackageName())){
-                        Intent toastIntent = new Intent(FloatingViewService.this, HomeActivity.class);
+                    if (getForegroundPackage().equals(getPackageName())){
+                        Intent homeIntent = new Intent(FloatingViewService.this, HomeActivity.class);
                         // NEW_TASK is required to start an activity from a Service context;
                         // CLEAR_TASK drops whatever is already in that task.
-                        toastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(toastIntent);
+                        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(homeIntent);
                         Log.d("first:", "check_1");
 
                     }
                     else {
 
 
-                        Intent toastIntent = new Intent(FloatingViewService.this,HomeActivity.class);
-                        toastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(toastIntent);
+                        Intent homeIntent = new Intent(FloatingViewService.this,HomeActivity.class);
+                        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(homeIntent);
                         Log.d("first:", "check_2");
 
                     }
@@ -191,7 +190,7 @@ long usage=0L;
 
     private void startForegroundService() {
 
-        if (Build.VERSION.SDK_INT < 33)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
             startForeground(123, createNotification());
         else
             startForeground(123,
@@ -230,8 +229,7 @@ long usage=0L;
             notificationBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
         }
 
-        Notification notification = notificationBuilder.build();
-        return notification;
+        return notificationBuilder.build();
     }
 
     private void startDataUsageUpdate() {
@@ -253,27 +251,25 @@ long usage=0L;
     private void updateDataUsage() {
 
         try {
-            // updateData must run first because it sets datastest and total for the label below.
+            // updateData must run first because it sets networkType and total for the label below.
             // While total is still null (no Wi-Fi or mobile network seen yet), the total line
             // keeps the layout's own text.
             updateData();
             // The label, the icon and the usage all come from the last ACTIVITY_RESUMED event.
-            String apkName=getForegroundApp2();
-            String foregroundApp = getAppName(apkName);
+            String packageName=getForegroundPackage();
+            String foregroundApp = getAppName(packageName);
 
 
             long dailyMobileDataUsage = getDailyMobileDataUsage();
-            long appUsageToday=getAppDataUsage(apkName);
-            String currentApp = apkName;
-            usage =appUsageToday;
+            usage =getAppDataUsage(packageName);
 
-            Log.d("checkdatanull11", "App: " + currentApp + " | Today's Usage: " + formatDataSize(usage));
+            Log.d("checkdatanull11", "App: " + packageName + " | Today's Usage: " + formatDataSize(usage));
 
 
             appName.setText(foregroundApp);
-            if (total != null) totalUsage.setText("Total "+datastest+" Usage: " + formatDataSize(total));
-            appUsage11.setText("App Usage: " + formatDataSize(usage));
-            appIcon.setImageDrawable(getAppIcon(currentApp));
+            if (total != null) totalUsage.setText("Total "+networkType+" Usage: " + formatDataSize(total));
+            appUsage.setText("App Usage: " + formatDataSize(usage));
+            appIcon.setImageDrawable(getAppIcon(packageName));
         }catch (Exception e){
 
         }
@@ -291,28 +287,28 @@ long usage=0L;
 
 
 
-            String[] GetSent = NetworkStatsHelper.formatData(dataMobile[0], dataMobile[1]);
-            String[] GetInBound = NetworkStatsHelper.formatData(dataWiFi[0], dataWiFi[1]);
+            String[] mobileFormatted = NetworkStatsHelper.formatData(dataMobile[0], dataMobile[1]);
+            String[] wifiFormatted = NetworkStatsHelper.formatData(dataWiFi[0], dataWiFi[1]);
 
-            Log.d("checkdatanull11", "updateData: "+GetSent[2]);
-            Log.d("checkdatanull11", "updateData: "+GetInBound[2]);
+            Log.d("checkdatanull11", "updateData: "+mobileFormatted[2]);
+            Log.d("checkdatanull11", "updateData: "+wifiFormatted[2]);
 
 
             // Check the active network type
             ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-            // With no active network, or one that is neither Wi-Fi nor mobile, datastest and total
+            // With no active network, or one that is neither Wi-Fi nor mobile, networkType and total
             // keep the previous tick's values.
             if (activeNetwork != null) {
                 if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
                     // Connected to Wi-Fi
-                    datastest = "Wifi";
+                    networkType = "Wifi";
                     wifiordata = "\uD83D\uDCE1"; // Unicode for Wi-Fi symbol
                     total  = dataWiFi[2];
 
                 } else if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
                     // Connected to mobile network
-                    datastest = "Data";
+                    networkType = "Data";
                     wifiordata = "\uD83D\uDCF6"; // Unicode for mobile network symbol
                     total  = dataMobile[2];
 
@@ -394,7 +390,7 @@ long usage=0L;
 
 
     private Drawable getAppIcon(String packageName) {
-        // getForegroundApp2 returns "Unknown App" rather than null. That name then fails the
+        // getForegroundPackage returns "Unknown App" rather than null. That name then fails the
         // lookup below and also ends in null.
         if (packageName == null) {
             // If the package name is null, return null or a default icon
@@ -433,7 +429,7 @@ long usage=0L;
         return foregroundApp;
     }
 
-    private String getForegroundApp2() {
+    private String getForegroundPackage() {
         UsageStatsManager usageStatsManager = (UsageStatsManager) getSystemService(USAGE_STATS_SERVICE);
         long time = System.currentTimeMillis();
          // 1000 * 60 * 60 is 3600000 ms. Events arrive in time order, so the last resume within
@@ -526,7 +522,6 @@ private long getAppDataUsage(String packageName) {
             Log.d("checkdatanull11", "totalBytes: "+totalBytes);
 
 
-                        NetworkStatsManager networkStatsManager1 = (NetworkStatsManager) getSystemService(NETWORK_STATS_SERVICE);
             startTime = getStartOfDay();
             endTime = System.currentTimeMillis();
             uid = getAppUid(packageName);
@@ -534,16 +529,16 @@ private long getAppDataUsage(String packageName) {
                 return 0L; // App not found
             }
             // Wi-Fi is queried separately and added to the mobile total.
-            NetworkStats networkStats1 = networkStatsManager1.queryDetailsForUid(ConnectivityManager.TYPE_WIFI, null, startTime, endTime, uid);
-            NetworkStats.Bucket bucket1 = new NetworkStats.Bucket();
-            long totalBytes1 = 0;
-            while (networkStats1.hasNextBucket()) {
-                networkStats1.getNextBucket(bucket1);
-                totalBytes1 += bucket1.getRxBytes() + bucket1.getTxBytes();
+            NetworkStats wifiStats = networkStatsManager.queryDetailsForUid(ConnectivityManager.TYPE_WIFI, null, startTime, endTime, uid);
+            NetworkStats.Bucket wifiBucket = new NetworkStats.Bucket();
+            long wifiBytes = 0;
+            while (wifiStats.hasNextBucket()) {
+                wifiStats.getNextBucket(wifiBucket);
+                wifiBytes += wifiBucket.getRxBytes() + wifiBucket.getTxBytes();
             }
-            networkStats1.close();
-            Log.d("checkdatanull11", "totalBytes: "+totalBytes1);
-            totalBytes=totalBytes+totalBytes1;
+            wifiStats.close();
+            Log.d("checkdatanull11", "totalBytes: "+wifiBytes);
+            totalBytes=totalBytes+wifiBytes;
 
 
 
@@ -581,7 +576,7 @@ private long getAppDataUsage(String packageName) {
 
             // Query network stats for today's usage
             NetworkStats stats = networkStatsManager.queryDetailsForUid(
-                    0,  // Mobile network
+                    ConnectivityManager.TYPE_MOBILE,
                     null,  // All subscribers
                     startOfDay,
                     currentTime,
