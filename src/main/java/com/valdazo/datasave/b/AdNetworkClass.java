@@ -19,11 +19,11 @@ public class AdNetworkClass {
     private static final String TAG = "AdNetworkClass";
 
     public static void ShowBannerAd(Activity activity, RelativeLayout ad_layout) {
-        LoadAd(activity, ad_layout, (RelativeLayout) ad_layout.findViewById(R.id.rel_banner), AdSize.BANNER);
+        LoadAd(activity, ad_layout, ad_layout.findViewById(R.id.rel_banner), AdSize.BANNER);
     }
 
     public static void ShowBannerRectangleAd(Activity activity, RelativeLayout ad_layout) {
-        LoadAd(activity, ad_layout, (RelativeLayout) ad_layout.findViewById(R.id.rel_rect_banner), AdSize.MEDIUM_RECTANGLE);
+        LoadAd(activity, ad_layout, ad_layout.findViewById(R.id.rel_rect_banner), AdSize.MEDIUM_RECTANGLE);
     }
 
     private static void LoadAd(Activity activity, final RelativeLayout ad_layout, RelativeLayout slot, AdSize size) {

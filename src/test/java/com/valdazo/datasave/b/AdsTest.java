@@ -66,7 +66,7 @@ public class AdsTest {
         return FastSave.getInstance().getBoolean("REMOVE_ADS", false);
     }
 
-    // J9: img_ads -> confirmation -> Purchase (no store: nothing) -> a reported purchase makes the app ad-free.
+    // img_ads -> confirmation -> Purchase (no store: nothing) -> a reported purchase makes the app ad-free.
     @Test
     public void removeAdsPurchase() throws Exception {
         playInstall();
@@ -118,7 +118,7 @@ public class AdsTest {
         assertEquals(View.VISIBLE, vis(a, R.id.img_ads));
     }
 
-    // J10: everyone but Play installs has no ad area and no remove-ads icon.
+    // Everyone but Play installs has no ad area and no remove-ads icon.
     @Test
     public void notPlayInstallHasNoAds() {
         HomeActivity a = home().get();
@@ -126,7 +126,7 @@ public class AdsTest {
         assertEquals(View.GONE, vis(a, R.id.img_ads));
     }
 
-    // J10: a tall screen leaves room for the rectangle, a short one gets the banner; no ad loads, so the area hides.
+    // A tall screen leaves room for the rectangle, a short one gets the banner; no ad loads, so the area hides.
     @Test
     public void playInstallPicksSlotByFreeHeight() {
         playInstall();

@@ -29,7 +29,7 @@ public class BindingsTest {
             "LayoutNativeAd", "LayoutNativeAdvance", "LayoutOverview",
             "LayoutRectAdHandle", "LayoutWidget", "BottomSheetFooter"};
 
-    // J21: each binding inflates its layout; bind() throws if a view it declares is missing.
+    // Each binding inflates its layout; bind() throws if a view it declares is missing.
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).get();

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5/J7 Home navigation, J8 never-ask-again, and Permission's rules. */
+/** Home navigation, the never-ask-again dialog, and Permission's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavigationTest {
     private static final String[] PERMS = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS};

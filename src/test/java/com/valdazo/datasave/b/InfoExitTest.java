@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.util.Scanner;
 
-/** J14 Info screen with its help, privacy and license pages; J15 Exit. */
+/** Info screen with its help, privacy and license pages; Exit. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoExitTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J1 launch, J2 first-run About dialog, J3 intro hint. */
+/** Launch, the first-run About dialog and the intro hint. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
