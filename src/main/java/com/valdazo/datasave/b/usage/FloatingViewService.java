@@ -522,12 +522,6 @@ private long getAppDataUsage(String packageName) {
             Log.d("checkdatanull11", "totalBytes: "+totalBytes);
 
 
-            startTime = getStartOfDay();
-            endTime = System.currentTimeMillis();
-            uid = getAppUid(packageName);
-            if (uid == -1) {
-                return 0L; // App not found
-            }
             // Wi-Fi is queried separately and added to the mobile total.
             NetworkStats wifiStats = networkStatsManager.queryDetailsForUid(ConnectivityManager.TYPE_WIFI, null, startTime, endTime, uid);
             NetworkStats.Bucket wifiBucket = new NetworkStats.Bucket();
